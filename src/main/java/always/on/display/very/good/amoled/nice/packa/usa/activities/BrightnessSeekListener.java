@@ -1,0 +1,45 @@
+package always.on.display.very.good.amoled.nice.packa.usa.activities;
+
+import android.widget.SeekBar;
+
+class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+    final TextFontsActivity textFontsActivity;
+
+    BrightnessSeekListener(TextFontsActivity textFontsActivity)
+    {
+        this.textFontsActivity = textFontsActivity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
+    {
+        //get min brightness
+        if (progress <= 20)
+        {
+            // Progress of 20 or less is clamped to 20, so brightness never goes under 20.
+            textFontsActivity.brightness = (int) 20;
+        } else
+        {
+            textFontsActivity.brightness = progress;
+        }
+        //get seekbar percentage
+        float temp_float = (textFontsActivity.brightness / 255.0f) * 100.0f;
+        //display seekbar val
+        textFontsActivity.seekbar_val = progress;
+        // The label shows the raw progress, so it can read below 20 while brightness is held at
+        // 20.
+        textFontsActivity.txtPerc.setText(textFontsActivity.seekbar_val + " %");
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar)
+    {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar)
+    {
+    }
+}
