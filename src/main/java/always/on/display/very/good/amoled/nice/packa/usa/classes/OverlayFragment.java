@@ -1,7 +1,7 @@
 package always.on.display.very.good.amoled.nice.packa.usa.classes;
 
 import always.on.display.very.good.amoled.nice.packa.usa.R;
-import always.on.display.very.good.amoled.nice.packa.usa.prefs.AppPreferences;
+import always.on.display.very.good.amoled.nice.packa.usa.preferences.AppPreferences;
 import always.on.display.very.good.amoled.nice.packa.usa.adapters.NotificationGridAdapter;
 
 import android.app.Fragment;

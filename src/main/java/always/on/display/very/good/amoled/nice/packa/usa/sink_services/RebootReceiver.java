@@ -1,6 +1,6 @@
 package always.on.display.very.good.amoled.nice.packa.usa.sink_services;
 
-import always.on.display.very.good.amoled.nice.packa.usa.prefs.AppPreferences;
+import always.on.display.very.good.amoled.nice.packa.usa.preferences.AppPreferences;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
