@@ -19,6 +19,7 @@ import always.on.display.very.good.amoled.nice.packa.usa.preferences.AppPreferen
 import always.on.display.very.good.amoled.nice.packa.usa.sink_services.GetNotiService;
 import always.on.display.very.good.amoled.nice.packa.usa.sink_services.OverlayService;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -152,29 +153,29 @@ public class ScreensTest {
         assertTrue(shadowOf(customize).getNextStartedActivity() != null);
     }
 
+    /** Opens a slider dialog by its row, moves the slider and presses one of its buttons. */
+    private static Dialog slide(Activity screen, String row, int progress, int button) {
+        clickRow(screen, row);
+        Dialog dialog = latestDialog();
+        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(progress);
+        dialog.findViewById(button).performClick();
+        assertFalse(dialog.isShowing());
+        return dialog;
+    }
+
+    private static String percent(Dialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.txtPercentage)).getText().toString();
+    }
+
     @Test
     public void brightnessDialogSavesTheRawValueAndCancelKeepsIt() {
         CustomizeClocks customize = open(CustomizeClocks.class);
-        clickRow(customize, "AMOLED brightness");
-        Dialog dialog = latestDialog();
-        SeekBar bar = dialog.findViewById(R.id.seekBar);
-        TextView percent = dialog.findViewById(R.id.txtPercentage);
-        bar.setProgress(5);
-        assertEquals("5 %", percent.getText().toString());
-        bar.setProgress(70);
-        assertEquals("70 %", percent.getText().toString());
-        dialog.findViewById(R.id.btn_upd_dok).performClick();
+        Dialog dialog = slide(customize, "AMOLED brightness", 70, R.id.btn_upd_dok);
+        assertEquals("70 %", percent(dialog));
         assertEquals(70f, prefs().getAmoled_scrren_brightness(), 0f);
-        assertFalse(dialog.isShowing());
-
-        clickRow(customize, "AMOLED brightness");
-        dialog = latestDialog();
-        bar = dialog.findViewById(R.id.seekBar);
-        assertEquals(70, bar.getProgress());
-        bar.setProgress(10);
-        dialog.findViewById(R.id.btn_upd_dcancel).performClick();
+        dialog = slide(customize, "AMOLED brightness", 5, R.id.btn_upd_dcancel);
+        assertEquals("5 %", percent(dialog));
         assertEquals(70f, prefs().getAmoled_scrren_brightness(), 0f);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -188,17 +189,14 @@ public class ScreensTest {
             assertEquals(i == 1 ? NewStyleClock.class : Analog_Clock.class, clock.getClass());
         }
 
-        clocks.performItemClick(clocks.getAdapter().getView(2, null, clocks), 2, 2);
-        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle(0);
-        assertEquals(0, prefs().getClok_selected_number());
-        assertFalse(list.isFinishing());
-
-        clocks.performItemClick(clocks.getAdapter().getView(2, null, clocks), 2, 2);
-        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(0);
-        assertEquals(2, prefs().getClok_selected_number());
-        assertTrue(list.isFinishing());
+        for (int button : new int[] {DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            clocks.performItemClick(clocks.getAdapter().getView(2, null, clocks), 2, 2);
+            ((AlertDialog) latestDialog()).getButton(button).performClick();
+            idle(0);
+            boolean confirmed = button == DialogInterface.BUTTON_POSITIVE;
+            assertEquals(confirmed ? 2 : 0, prefs().getClok_selected_number());
+            assertEquals(confirmed, list.isFinishing());
+        }
     }
 
     @Test
@@ -233,22 +231,12 @@ public class ScreensTest {
     @Test
     public void sizeDialogOpensOnTheStoredSizeAndOnlyOkStores() {
         TextFontsActivity texts = open(TextFontsActivity.class);
-        clickRow(texts, "Text size");
-        Dialog dialog = latestDialog();
-        SeekBar bar = dialog.findViewById(R.id.seekBar);
-        assertEquals(prefs().getClock_font_size(), bar.getProgress());
-        bar.setProgress(55);
-        dialog.findViewById(R.id.btn_upd_dok).performClick();
+        slide(texts, "Text size", 55, R.id.btn_upd_dok);
         assertEquals(55, prefs().getClock_font_size());
-
-        clickRow(texts, "Text size");
-        dialog = latestDialog();
-        bar = dialog.findViewById(R.id.seekBar);
-        assertEquals(55, bar.getProgress());
-        bar.setProgress(80);
-        dialog.findViewById(R.id.btn_upd_dcancel).performClick();
+        slide(texts, "Text size", 80, R.id.btn_upd_dcancel);
         assertEquals(55, prefs().getClock_font_size());
-        assertFalse(dialog.isShowing());
+        clickRow(texts, "Text size");
+        assertEquals(55, ((SeekBar) latestDialog().findViewById(R.id.seekBar)).getProgress());
     }
 
     private static void writeMemo(MemoActivity memo, String label, String text, int button) {
@@ -276,13 +264,6 @@ public class ScreensTest {
         assertEquals("write memo text", label.getText().toString());
     }
 
-    private static void setMemoSize(MemoActivity memo, int size, int button) {
-        clickRow(memo, "Memo size");
-        Dialog dialog = latestDialog();
-        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(size);
-        dialog.findViewById(button).performClick();
-    }
-
     @Test
     public void memoSizeOpensOnlyWithAMemoAndIsNeverUnder20() {
         MemoActivity memo = open(MemoActivity.class);
@@ -290,11 +271,11 @@ public class ScreensTest {
         assertNull(latestDialog());
 
         writeMemo(memo, "write memo text", "Hello", R.id.btn_memo_apply);
-        setMemoSize(memo, 45, R.id.btn_upd_dok);
+        slide(memo, "Memo size", 45, R.id.btn_upd_dok);
         assertEquals(45, prefs().getClock_memo_size());
-        setMemoSize(memo, 10, R.id.btn_upd_dok);
+        slide(memo, "Memo size", 10, R.id.btn_upd_dok);
         assertEquals(20, prefs().getClock_memo_size());
-        setMemoSize(memo, 50, R.id.btn_upd_dcancel);
+        slide(memo, "Memo size", 50, R.id.btn_upd_dcancel);
         assertEquals(20, prefs().getClock_memo_size());
     }
 

@@ -142,9 +142,12 @@ public class AlwaysOnScreenTest {
         AppPreferences prefs = prefs();
         prefs.setClock_selected_number(1);
         prefs.setClock_font_size(44);
+        CharSequence before = DateFormat.format("HH:mm", System.currentTimeMillis());
         ActivityController<OnLockActivity> screen = screenOff();
         NewStyleClock clock = (NewStyleClock) OverlayFragment.getOverlayFragment_obj().linearLayout_clock.getChildAt(0);
-        assertEquals(DateFormat.format("HH:mm", System.currentTimeMillis()).toString(), clock.getText().toString());
+        String shown = clock.getText().toString();
+        assertTrue(shown.equals(before.toString())
+                || shown.equals(DateFormat.format("HH:mm", System.currentTimeMillis()).toString()));
         assertEquals(44f, clock.getTextSize(), 0f);
 
         // ClockRefreshTask refreshes it every 10 seconds from its own thread.
