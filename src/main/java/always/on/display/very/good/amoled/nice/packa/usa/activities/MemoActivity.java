@@ -128,7 +128,8 @@ public class MemoActivity extends ag {
         Button btnupdcancel = (Button) dialog.findViewById(R.id.btn_upd_dcancel);
         seekBar = (SeekBar) dialog.findViewById(R.id.seekBar);
         seekBar.setMax(60);
-        seekBar.setProgress(sharedPreference_obj.getClock_memo_size());
+        seekbar_val = sharedPreference_obj.getClock_memo_size();
+        seekBar.setProgress(seekbar_val);
 
         txtPerc = (TextView) dialog.findViewById(R.id.txtPercentage);
 

@@ -106,11 +106,11 @@ public class TextFontsActivity extends ag {
         tvTitle.setText("Controll Size");
         seekBar = (SeekBar) dialog.findViewById(R.id.seekBar);
         seekBar.setMax(100);
-        seekBar.setProgress(sharedPreference_obj.getClock_font_size());
+        seekbar_val = sharedPreference_obj.getClock_font_size();
+        seekBar.setProgress(seekbar_val);
 
         txtPerc = (TextView) dialog.findViewById(R.id.txtPercentage);
 
-        // Shows seekbar_val rather than the stored size set on the slider just above.
         txtPerc.setText(seekbar_val + " %");
 
         window = TextFontsActivity.this.getWindow();

@@ -235,8 +235,18 @@ public class ScreensTest {
         assertEquals(55, prefs().getClock_font_size());
         slide(texts, "Text size", 80, R.id.btn_upd_dcancel);
         assertEquals(55, prefs().getClock_font_size());
-        clickRow(texts, "Text size");
-        assertEquals(55, ((SeekBar) latestDialog().findViewById(R.id.seekBar)).getProgress());
+        Dialog dialog = reopenAndConfirm(texts, "Text size");
+        assertEquals(55, ((SeekBar) dialog.findViewById(R.id.seekBar)).getProgress());
+        assertEquals("55 %", percent(dialog));
+        assertEquals(55, prefs().getClock_font_size());
+    }
+
+    /** Opens a slider dialog by its row and presses OK without moving the slider. */
+    private static Dialog reopenAndConfirm(Activity screen, String row) {
+        clickRow(screen, row);
+        Dialog dialog = latestDialog();
+        dialog.findViewById(R.id.btn_upd_dok).performClick();
+        return dialog;
     }
 
     private static void writeMemo(MemoActivity memo, String label, String text, int button) {
@@ -276,6 +286,8 @@ public class ScreensTest {
         slide(memo, "Memo size", 10, R.id.btn_upd_dok);
         assertEquals(20, prefs().getClock_memo_size());
         slide(memo, "Memo size", 50, R.id.btn_upd_dcancel);
+        assertEquals(20, prefs().getClock_memo_size());
+        assertEquals("20 %", percent(reopenAndConfirm(memo, "Memo size")));
         assertEquals(20, prefs().getClock_memo_size());
     }
 
