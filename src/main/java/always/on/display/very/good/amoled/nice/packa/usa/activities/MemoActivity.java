@@ -156,7 +156,6 @@ public class MemoActivity extends ag {
     @Override
     public void onBackPressed() {
 
-        super.onBackPressed();
         // When a() returns true, b() runs and finishing is left to AdClosedFinisher; otherwise the
         // activity finishes here.
         if (mInterstitialAd.a()) {

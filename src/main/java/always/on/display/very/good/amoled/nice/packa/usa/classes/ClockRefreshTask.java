@@ -1,5 +1,7 @@
 package always.on.display.very.good.amoled.nice.packa.usa.classes;
 
+import android.app.Activity;
+
 /**
  * Posts a clock refresh to the UI thread every 10 seconds until running is cleared or the fragment
  * has no activity.
@@ -14,8 +16,9 @@ class ClockRefreshTask implements Runnable {
     public void run() {
         try {
             // refresh the clock every 10 seconds while the fragment is attached
-            while (fragment.running && fragment.getActivity() != null) {
-                fragment.getActivity().runOnUiThread(new ClockUiUpdater(this));
+            Activity activity;
+            while (fragment.running && (activity = fragment.getActivity()) != null) {
+                activity.runOnUiThread(new ClockUiUpdater(this));
                 Thread.sleep(10000);
             }
         } catch (InterruptedException e) {

@@ -69,9 +69,9 @@ public class OverlayFragment extends Fragment {
 
     /**
      * Read by ClockRefreshTask on its own thread. It is cleared only in onDestroy, and only when
-     * clock number 19 is selected.
+     * clock number 1, the one that starts the thread, is selected.
      */
-    boolean running = true;
+    volatile boolean running = true;
 
     /**
      * The ten-second refresh thread starts only when clock number 1 is selected.
@@ -96,11 +96,11 @@ public class OverlayFragment extends Fragment {
         } else
             relBattery.setVisibility(View.GONE);
         // From API 33 a receiver registered at runtime must declare its export state. Not exported
-        // limits it to broadcasts from this app.
+        // limits it to broadcasts from this app; below 33 the app's signature permission does so.
         if (Build.VERSION.SDK_INT >= 33) {
             getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"));
+            getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current level at once and
         // the label is filled before the battery changes.
@@ -161,7 +161,7 @@ public class OverlayFragment extends Fragment {
         super.onDestroy();
         // The refresh loop sees the flag only after its current sleep, so it can run up to 10 s
         // longer.
-        if (sharedPreference_obj.getClok_selected_number() == 19) {
+        if (sharedPreference_obj.getClok_selected_number() == 1) {
             running = false;
         }
         getActivity().unregisterReceiver(getNotificationreceiver);

@@ -43,11 +43,11 @@ public class GetNotiService extends NotificationListenerService {
         filter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
         Log.i("iaminq", "New Notification Service ");
         // From API 33 a runtime receiver must state its export flag. Not exported keeps it to
-        // broadcasts from this app.
+        // broadcasts from this app; below 33 the app's signature permission does the same.
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(nlservicereciver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(nlservicereciver, filter);
+            registerReceiver(nlservicereciver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         saveStatusNoti(true);
         super.onCreate();
