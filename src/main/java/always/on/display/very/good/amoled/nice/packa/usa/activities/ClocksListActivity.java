@@ -4,9 +4,9 @@ import always.on.display.very.good.amoled.nice.packa.usa.R;
 import always.on.display.very.good.amoled.nice.packa.usa.adapters.ClockAdapter;
 import always.on.display.very.good.amoled.nice.packa.usa.preferences.AppPreferences;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.support.v7.a.ag;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.d_2;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.d_2;
 /**
  * List of clock previews; a confirmed tap stores that clock's number.
  */
-public class ClocksListActivity extends ag {
+public class ClocksListActivity extends Activity {
 
     AppPreferences sharedPreference_obj;
 

@@ -3,10 +3,10 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 import always.on.display.very.good.amoled.nice.packa.usa.R;
 import always.on.display.very.good.amoled.nice.packa.usa.preferences.AppPreferences;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.ag;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -17,7 +17,7 @@ import android.widget.TextView;
  * Customise screen: the on/off options of the always-on screen, its AMOLED brightness, and the
  * rows that open the clock, text and memo screens.
  */
-public class CustomizeClocks extends ag {
+public class CustomizeClocks extends Activity {
 
     AppPreferences sharedPreference_obj;
     Button btnBattery, btnDoubble, btnfiling, btnSingle, btnNoti;

@@ -4,9 +4,9 @@ import always.on.display.very.good.amoled.nice.packa.usa.R;
 import always.on.display.very.good.amoled.nice.packa.usa.preferences.AppPreferences;
 import always.on.display.very.good.amoled.nice.packa.usa.sink_services.OverlayService;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.ag;
 import android.view.View;
 import android.widget.Button;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.d_2;
 /**
  * Home screen: turns the always-on display on and off and opens the customise screen.
  */
-public class FirstActivity extends ag {
+public class FirstActivity extends Activity {
 
     AppPreferences sharedPreference_obj;
     Button btnService;

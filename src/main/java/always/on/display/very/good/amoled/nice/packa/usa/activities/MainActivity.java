@@ -2,17 +2,17 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 
 import always.on.display.very.good.amoled.nice.packa.usa.R;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.a.ag;
 
 import com.google.android.gms.ads.d_2;
 
 /**
  * Splash screen: opens FirstActivity after a short delay, unless back was pressed first.
  */
-public class MainActivity extends ag {
+public class MainActivity extends Activity {
 
     boolean back_press = false;
 

@@ -3,9 +3,9 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 import always.on.display.very.good.amoled.nice.packa.usa.R;
 import always.on.display.very.good.amoled.nice.packa.usa.preferences.AppPreferences;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.a.ag;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.d_2;
  * Screen for the memo text and its size; both values live in AppPreferences, and this activity
  * only holds them while a dialog is open.
  */
-public class MemoActivity extends ag {
+public class MemoActivity extends Activity {
     TextView txtPerc, tvMemoText, tvTitle;
 
     AppPreferences sharedPreference_obj;

@@ -5,10 +5,10 @@ import always.on.display.very.good.amoled.nice.packa.usa.adapters.FontAdapter;
 import always.on.display.very.good.amoled.nice.packa.usa.classes.ColorPickerDialog;
 import always.on.display.very.good.amoled.nice.packa.usa.preferences.AppPreferences;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.os.Bundle;
-import android.support.v7.a.ag;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.d_2;
 /**
  * Screen for clock text color, font and size; each choice is written straight to AppPreferences.
  */
-public class TextFontsActivity extends ag {
+public class TextFontsActivity extends Activity {
 
 
     TextView txtPerc, tvScreenBrightness;
