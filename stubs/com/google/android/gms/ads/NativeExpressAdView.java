@@ -10,9 +10,9 @@ public class NativeExpressAdView extends View {
         super(context, attrs);
     }
 
-    public void setVideoOptions(o videoOptions) {
+    public void setVideoOptions(VideoOptions videoOptions) {
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

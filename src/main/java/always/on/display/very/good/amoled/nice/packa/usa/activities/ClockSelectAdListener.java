@@ -1,8 +1,8 @@
 package always.on.display.very.good.amoled.nice.packa.usa.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class ClockSelectAdListener extends a_2 {
+class ClockSelectAdListener extends AdListener {
 
     final ClockSelectDialogListener listener;
 

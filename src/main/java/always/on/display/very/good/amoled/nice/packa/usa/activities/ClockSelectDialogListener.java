@@ -2,6 +2,7 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 
 import android.content.DialogInterface;
 
+
 class ClockSelectDialogListener implements DialogInterface.OnClickListener {
 
     final ClocksListActivity activity;
@@ -15,17 +16,17 @@ class ClockSelectDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(final DialogInterface dialog, int which) {
-        // When a() returns true, saving the position and finishing wait for ClockSelectAdListener;
+        // When an ad is loaded, saving the position and finishing wait for ClockSelectAdListener;
         // otherwise both happen here.
-        if (activity.mInterstitialAd.a()) {
-            activity.mInterstitialAd.b();
+        if (activity.mInterstitialAd.isLoaded()) {
+            activity.mInterstitialAd.show();
         } else {
             activity.sharedPreference_obj.setClock_selected_number(pos);
             activity.finish();
         }
 
 
-        activity.mInterstitialAd.a(new ClockSelectAdListener(this));
+        activity.mInterstitialAd.setAdListener(new ClockSelectAdListener(this));
 
     }
 }

@@ -9,7 +9,8 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * List of clock previews; a confirmed tap stores that clock's number.
@@ -18,7 +19,7 @@ public class ClocksListActivity extends Activity {
 
     AppPreferences sharedPreference_obj;
 
-    com.google.android.gms.ads.j mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +31,11 @@ public class ClocksListActivity extends Activity {
         lvClocks.setAdapter(new ClockAdapter(this, 4));
         lvClocks.setOnItemClickListener(new ClockItemClickListener(ClocksListActivity.this));
 
-        mInterstitialAd = new com.google.android.gms.ads.j(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
-        mInterstitialAd.a(new com.google.android.gms.ads.f().b(d_2.a).a());
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        mInterstitialAd.loadAd(new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build());
     }
 
     public void select_clock(int position) {

@@ -2,6 +2,7 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 
 import android.content.Intent;
 
+
 class DelayedFirstActivityLauncher implements Runnable {
 
 
@@ -15,10 +16,10 @@ class DelayedFirstActivityLauncher implements Runnable {
     public void run() {
         // Nothing happens once back_press is set, so a late run never opens FirstActivity.
         if (!activity.back_press){
-            // When a() returns true, opening FirstActivity waits for
+            // When an ad is loaded, opening FirstActivity waits for
             // FirstActivityAdClosedListener; otherwise it happens here.
-            if (activity.mInterstitialAd.a()) {
-                activity.mInterstitialAd.b();
+            if (activity.mInterstitialAd.isLoaded()) {
+                activity.mInterstitialAd.show();
 
             } else {
                 Intent i = new Intent(activity, FirstActivity.class);
@@ -26,7 +27,7 @@ class DelayedFirstActivityLauncher implements Runnable {
                 activity.finish();
             }
 
-            activity.mInterstitialAd.a(new FirstActivityAdClosedListener(this));
+            activity.mInterstitialAd.setAdListener(new FirstActivityAdClosedListener(this));
         }
     }
 

@@ -10,7 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home screen: turns the always-on display on and off and opens the customise screen.
@@ -20,7 +21,7 @@ public class FirstActivity extends Activity {
     AppPreferences sharedPreference_obj;
     Button btnService;
 
-    com.google.android.gms.ads.j mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,16 +34,16 @@ public class FirstActivity extends Activity {
                 ? R.drawable.toggle_on : R.drawable.toggle_off);
         btnService.setOnClickListener(new ServiceToggleListener(FirstActivity.this));
 
-        mInterstitialAd = new com.google.android.gms.ads.j(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         requestNewInterstitial();
     }
 
     void requestNewInterstitial() {
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .b(d_2.a)
-                .a();
-        mInterstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
+        mInterstitialAd.loadAd(adRequest);
     }
 
     public void launchOverlayService() {
@@ -58,15 +59,15 @@ public class FirstActivity extends Activity {
     }
 
     /**
-     * When a() returns true, opening CustomizeClocks waits for FirstAdClosedListener; otherwise it
+     * When an ad is loaded, opening CustomizeClocks waits for FirstAdClosedListener; otherwise it
      * happens here.
      */
     public void LinearCustomize(View view) {
-        if (mInterstitialAd.a()) {
-            mInterstitialAd.b();
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         } else {
             startActivity(new Intent(FirstActivity.this, CustomizeClocks.class));
         }
-        mInterstitialAd.a(new FirstAdClosedListener(FirstActivity.this));
+        mInterstitialAd.setAdListener(new FirstAdClosedListener(FirstActivity.this));
     }
 }

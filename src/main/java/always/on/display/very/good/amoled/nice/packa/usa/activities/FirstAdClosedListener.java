@@ -2,9 +2,9 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class FirstAdClosedListener extends a_2 {
+class FirstAdClosedListener extends AdListener {
 
     final FirstActivity activity;
 

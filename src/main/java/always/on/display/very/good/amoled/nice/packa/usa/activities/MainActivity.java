@@ -7,7 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen: opens FirstActivity after a short delay, unless back was pressed first.
@@ -16,16 +17,18 @@ public class MainActivity extends Activity {
 
     boolean back_press = false;
 
-    com.google.android.gms.ads.j mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mInterstitialAd = new com.google.android.gms.ads.j(this);
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
-        mInterstitialAd.a(new com.google.android.gms.ads.f().b(d_2.a).a());
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        mInterstitialAd.loadAd(new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build());
 
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedFirstActivityLauncher(this), 3000);
     }

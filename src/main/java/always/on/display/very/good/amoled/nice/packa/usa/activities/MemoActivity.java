@@ -13,8 +13,10 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Screen for the memo text and its size; both values live in AppPreferences, and this activity
@@ -27,7 +29,7 @@ public class MemoActivity extends Activity {
     private Window window;
     SeekBar seekBar;
 
-    com.google.android.gms.ads.j mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
 
 
@@ -62,17 +64,17 @@ public class MemoActivity extends Activity {
 
         NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
 
-        mAdView.setVideoOptions(new com.google.android.gms.ads.o()
-                .a(true)
-                .a());
+        mAdView.setVideoOptions(new VideoOptions.Builder()
+                .setStartMuted(true)
+                .build());
 
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
 
-        mInterstitialAd = new com.google.android.gms.ads.j(this);
+        mInterstitialAd = new InterstitialAd(this);
 
-        mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
 
         requestNewInterstitial();
@@ -81,10 +83,10 @@ public class MemoActivity extends Activity {
 
     private void requestNewInterstitial() {
 
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .b(d_2.a)
-                .a();
-        mInterstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
+        mInterstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -156,10 +158,10 @@ public class MemoActivity extends Activity {
     @Override
     public void onBackPressed() {
 
-        // When a() returns true, b() runs and finishing is left to AdClosedFinisher; otherwise the
-        // activity finishes here.
-        if (mInterstitialAd.a()) {
-            mInterstitialAd.b();
+        // When an ad is loaded, it is shown and finishing is left to AdClosedFinisher; otherwise
+        // the activity finishes here.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         } else {
 
             finish();
@@ -167,8 +169,8 @@ public class MemoActivity extends Activity {
         }
 
 
-        // Set after b() has already been called in the branch above.
-        mInterstitialAd.a(new AdClosedFinisher(MemoActivity.this));
+        // Set after show() has already been called in the branch above.
+        mInterstitialAd.setAdListener(new AdClosedFinisher(MemoActivity.this));
     }
     
 

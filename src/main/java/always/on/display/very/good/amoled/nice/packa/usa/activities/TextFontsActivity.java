@@ -16,8 +16,8 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Screen for clock text color, font and size; each choice is written straight to AppPreferences.
@@ -49,10 +49,10 @@ public class TextFontsActivity extends Activity {
 
         mNativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adView);
 
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .b("YOUR_DEVICE_ID")
-                .a();
-        mNativeExpressAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_DEVICE_ID")
+                .build();
+        mNativeExpressAdView.loadAd(adRequest);
         // seekbar_val is what the size dialog's OK saves, so it starts from the stored size.
         seekbar_val = sharedPreference_obj.getClock_font_size();
 
