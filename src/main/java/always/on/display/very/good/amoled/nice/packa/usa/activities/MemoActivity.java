@@ -37,7 +37,7 @@ public class MemoActivity extends Activity {
      * seekbar_val carries the slider value from the size dialog to its OK button; 30 applies only
      * until onCreate reads the stored size.
      */
-    int brightness, seekbar_val=30;
+    int size, seekbar_val=30;
 
 
     @Override
@@ -95,7 +95,7 @@ public class MemoActivity extends Activity {
      */
     public void LinearMemoSize(View view) {
         if (!sharedPreference_obj.getClock_memo_tetx().equals("write memo text")) {
-            brightness_dialog();
+            size_dialog();
         }
     }
 
@@ -120,7 +120,7 @@ public class MemoActivity extends Activity {
      * Size dialog: slider 0..60 with one step per key press; OK goes through
      * MemoSizeConfirmListener and Cancel only dismisses.
      */
-    public void brightness_dialog() {
+    public void size_dialog() {
         final Dialog dialog = new Dialog(MemoActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_brightness_seekbar);
@@ -144,9 +144,9 @@ public class MemoActivity extends Activity {
 
         // Attached after setProgress, so the initial stored value does not reach the listener;
         // only later moves do.
-        seekBar.setOnSeekBarChangeListener(new MemoBrightnessSeekBarListener(MemoActivity.this));
+        seekBar.setOnSeekBarChangeListener(new MemoSizeSeekBarListener(MemoActivity.this));
 
-        btnupdcancel.setOnClickListener(new MemoBrightnessCancelListener(MemoActivity.this, dialog));
+        btnupdcancel.setOnClickListener(new MemoSizeCancelListener(MemoActivity.this, dialog));
 
         btnupdok.setOnClickListener(new MemoSizeConfirmListener(MemoActivity.this, dialog));
 

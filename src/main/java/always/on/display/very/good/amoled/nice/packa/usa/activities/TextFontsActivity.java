@@ -30,7 +30,7 @@ public class TextFontsActivity extends Activity {
 
     ColorPickerDialog colorPickerDialog;
     AppPreferences sharedPreference_obj;
-    int brightness, seekbar_val=30;
+    int size, seekbar_val=30;
     SeekBar seekBar;
 
 
@@ -85,7 +85,7 @@ public class TextFontsActivity extends Activity {
     }
 
     public void LinearSize(View view) {
-        brightness_dialog();
+        size_dialog();
     }
 
 
@@ -94,7 +94,7 @@ public class TextFontsActivity extends Activity {
      * Size dialog: slider 0..100 with one step per key press; OK saves seekbar_val and Cancel only
      * dismisses.
      */
-    public void brightness_dialog() {
+    public void size_dialog() {
         Dialog dialog = new Dialog(TextFontsActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_brightness_seekbar);
@@ -119,7 +119,7 @@ public class TextFontsActivity extends Activity {
 
 
         // Attached after setProgress, so the initial value does not reach the listener.
-        seekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(TextFontsActivity.this));
+        seekBar.setOnSeekBarChangeListener(new FontSizeSeekListener(TextFontsActivity.this));
 
         btnupdcancel.setOnClickListener(new DismissClickListener(TextFontsActivity.this, dialog));
 

@@ -2,11 +2,11 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 
 import android.widget.SeekBar;
 
-class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener
+class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener
 {
     final TextFontsActivity textFontsActivity;
 
-    BrightnessSeekListener(TextFontsActivity textFontsActivity)
+    FontSizeSeekListener(TextFontsActivity textFontsActivity)
     {
         this.textFontsActivity = textFontsActivity;
     }
@@ -14,21 +14,20 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
-        //get min brightness
+        //get min size
         if (progress <= 20)
         {
-            // Progress of 20 or less is clamped to 20, so brightness never goes under 20.
-            textFontsActivity.brightness = (int) 20;
+            // Progress of 20 or less is clamped to 20, so size never goes under 20.
+            textFontsActivity.size = (int) 20;
         } else
         {
-            textFontsActivity.brightness = progress;
+            textFontsActivity.size = progress;
         }
         //get seekbar percentage
-        float temp_float = (textFontsActivity.brightness / 255.0f) * 100.0f;
+        float temp_float = (textFontsActivity.size / 255.0f) * 100.0f;
         //display seekbar val
         textFontsActivity.seekbar_val = progress;
-        // The label shows the raw progress, so it can read below 20 while brightness is held at
-        // 20.
+        // The label shows the raw progress, so it can read below 20 while size is held at 20.
         textFontsActivity.txtPerc.setText(textFontsActivity.seekbar_val + " %");
 
     }

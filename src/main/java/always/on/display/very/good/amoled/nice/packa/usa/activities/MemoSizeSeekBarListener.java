@@ -2,25 +2,25 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 
 import android.widget.SeekBar;
 
-class MemoBrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class MemoSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     final MemoActivity activity;
 
-    MemoBrightnessSeekBarListener(MemoActivity activity) {
+    MemoSizeSeekBarListener(MemoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // brightness has a floor of 20 (5 becomes 20, 21 stays 21), but seekbar_val and the label
+        // size has a floor of 20 (5 becomes 20, 21 stays 21), but seekbar_val and the label
         // use the raw progress.
         if (progress <= 20) {
-            activity.brightness = 20;
+            activity.size = 20;
         } else {
-            activity.brightness = progress;
+            activity.size = progress;
         }
 
-        float perc = ((float) activity.brightness / (float) 255) * (float) 100;
+        float perc = ((float) activity.size / (float) 255) * (float) 100;
 
         activity.seekbar_val = progress;
         activity.txtPerc.setText(activity.seekbar_val + " %");

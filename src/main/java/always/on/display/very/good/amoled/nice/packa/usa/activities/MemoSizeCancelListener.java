@@ -3,13 +3,13 @@ package always.on.display.very.good.amoled.nice.packa.usa.activities;
 import android.app.Dialog;
 import android.view.View;
 
-class MemoBrightnessCancelListener implements View.OnClickListener {
+class MemoSizeCancelListener implements View.OnClickListener {
 
     final MemoActivity activity;
 
     final Dialog dialog;
 
-    MemoBrightnessCancelListener(MemoActivity activity, Dialog dialog) {
+    MemoSizeCancelListener(MemoActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
