@@ -20,8 +20,6 @@ class CustomizeBrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListe
             clocks.brightness = progress;
         }
 
-        float perc = ((float) clocks.brightness / (float) 255) * (float) 100;
-
         clocks.seekbar_val = progress;
         clocks.txtPerc.setText(clocks.seekbar_val + " %");
 

@@ -11,10 +11,10 @@ class DismissClickListener implements View.OnClickListener
     final TextFontsActivity textFontsActivity;
     final Dialog dialog;
 
-    DismissClickListener(TextFontsActivity textFontsActivity1, Dialog dialog1)
+    DismissClickListener(TextFontsActivity textFontsActivity, Dialog dialog)
     {
-        textFontsActivity = textFontsActivity1;
-        dialog = dialog1;
+        this.textFontsActivity = textFontsActivity;
+        this.dialog = dialog;
     }
 
     @Override

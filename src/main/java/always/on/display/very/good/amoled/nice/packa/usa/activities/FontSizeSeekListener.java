@@ -18,13 +18,11 @@ class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener
         if (progress <= 20)
         {
             // Progress of 20 or less is clamped to 20, so size never goes under 20.
-            textFontsActivity.size = (int) 20;
+            textFontsActivity.size = 20;
         } else
         {
             textFontsActivity.size = progress;
         }
-        //get seekbar percentage
-        float temp_float = (textFontsActivity.size / 255.0f) * 100.0f;
         //display seekbar val
         textFontsActivity.seekbar_val = progress;
         // The label shows the raw progress, so it can read below 20 while size is held at 20.

@@ -22,7 +22,7 @@ class MemoSizeConfirmListener implements View.OnClickListener
         {
             // Values under 20 are raised to 20, both here and in the activity, so the stored memo
             // size is never below 20.
-            memoActivity.seekbar_val = (int) 20;
+            memoActivity.seekbar_val = 20;
         }
         memoActivity.sharedPreference_obj.setClock_memo_size(memoActivity.seekbar_val);
         //dismiss dialog

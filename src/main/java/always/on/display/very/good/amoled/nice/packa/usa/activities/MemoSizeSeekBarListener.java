@@ -20,8 +20,6 @@ class MemoSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.size = progress;
         }
 
-        float perc = ((float) activity.size / (float) 255) * (float) 100;
-
         activity.seekbar_val = progress;
         activity.txtPerc.setText(activity.seekbar_val + " %");
 

@@ -55,10 +55,9 @@ public class OnLockActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN |
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        Fragment newFragment = null;
         // Reusing a fragment found by tag avoids putting a second overlay on top when the activity
         // is recreated.
-        newFragment = getFragmentManager().findFragmentByTag(
+        Fragment newFragment = getFragmentManager().findFragmentByTag(
                 OverlayType.OVERLAY.getTag());
         if (newFragment == null) {
             newFragment = OverlayFragment.newInstance();

@@ -45,9 +45,7 @@ public class TextFontsActivity extends Activity {
 
         sharedPreference_obj = new AppPreferences(TextFontsActivity.this);
 
-        NativeExpressAdView mNativeExpressAdView;
-
-        mNativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView mNativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")

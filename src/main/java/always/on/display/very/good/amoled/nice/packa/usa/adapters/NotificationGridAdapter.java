@@ -75,10 +75,7 @@ public class NotificationGridAdapter extends BaseAdapter
                     // left unchanged.
                     if (bmp != null)
                     {
-                        if (bmp != null)
-                        {
-                            imgNoti.setImageBitmap(bmp);
-                        }
+                        imgNoti.setImageBitmap(bmp);
                     }
                 }
             } catch (Exception e)
