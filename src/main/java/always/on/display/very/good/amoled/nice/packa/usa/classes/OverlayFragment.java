@@ -97,7 +97,7 @@ public class OverlayFragment extends Fragment {
             relBattery.setVisibility(View.GONE);
         // From API 33 a receiver registered at runtime must declare its export state. Not exported
         // limits it to broadcasts from this app; below 33 the app's signature permission does so.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);

@@ -2,6 +2,7 @@ package always.on.display.very.good.amoled.nice.packa.usa.preferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 
 /**
  * The app's settings, kept in one SharedPreferences file.
@@ -55,7 +56,7 @@ public class AppPreferences {
     }
 
     public int getClock_color_value() {
-        return prefs.getInt("clock_color_value", 0xFFFFFFFF);
+        return prefs.getInt("clock_color_value", Color.WHITE);
     }
 
     public void setClock_color_value(int color) {

@@ -44,7 +44,7 @@ public class GetNotiService extends NotificationListenerService {
         Log.i("iaminq", "New Notification Service ");
         // From API 33 a runtime receiver must state its export flag. Not exported keeps it to
         // broadcasts from this app; below 33 the app's signature permission does the same.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(nlservicereciver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(nlservicereciver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);

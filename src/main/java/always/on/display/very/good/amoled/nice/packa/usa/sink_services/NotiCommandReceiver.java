@@ -29,7 +29,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
                     String tagNoty = intent.getStringExtra("tagNoti");
                     // Below API 21 the cancel uses package and numeric id with a null tag. From 21
                     // the id extra is used as the notification key.
-                    if (Build.VERSION.SDK_INT < 21) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         // A missing or non-numeric id throws, and the catch below logs it.
                         service.cancelNotification(packNoty, null, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
                     } else {
