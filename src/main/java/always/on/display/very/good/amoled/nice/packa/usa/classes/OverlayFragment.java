@@ -63,7 +63,7 @@ public class OverlayFragment extends Fragment {
      * onDestroy. Unregistering a receiver that was never registered throws
      * IllegalArgumentException.
      */
-    private BroadcastReceiver getNotificationreceiver = new NotificationReceiver(this);
+    private BroadcastReceiver notificationReceiver = new NotificationReceiver(this);
 
     private BroadcastReceiver mBatInfoReceiver = new BatteryLevelReceiver(this);
 
@@ -98,9 +98,9 @@ public class OverlayFragment extends Fragment {
         // From API 33 a receiver registered at runtime must declare its export state. Not exported
         // limits it to broadcasts from this app; below 33 the app's signature permission does so.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(notificationReceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
+            getActivity().registerReceiver(notificationReceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current level at once and
         // the label is filled before the battery changes.
@@ -120,10 +120,10 @@ public class OverlayFragment extends Fragment {
         overlayFragment_obj = this;
         clocksSetting_obj = new ClockSettings();
         fontSettings_obj = new FontSettings();
-        ScreenGestureListener myOrientationListener
+        ScreenGestureListener screenGestureListener
                 = new ScreenGestureListener(getActivity());
         mGestureDetector
-                = new GestureDetector(getActivity(), myOrientationListener);
+                = new GestureDetector(getActivity(), screenGestureListener);
 
         linearLayout_clock = (LinearLayout) view.findViewById(R.id.linear_clock);
         relBattery = (RelativeLayout) view.findViewById(R.id.rel_battery);
@@ -164,7 +164,7 @@ public class OverlayFragment extends Fragment {
         if (sharedPreference_obj.getClok_selected_number() == 1) {
             running = false;
         }
-        getActivity().unregisterReceiver(getNotificationreceiver);
+        getActivity().unregisterReceiver(notificationReceiver);
         getActivity().unregisterReceiver(mBatInfoReceiver);
     }
 
