@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 to 13: the splash and the settings screens, used through their views. */
+/** The splash and the settings screens, used through their views. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

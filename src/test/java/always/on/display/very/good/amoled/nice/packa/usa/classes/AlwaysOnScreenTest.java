@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job 14: the always-on screen that the running service opens on screen off. */
+/** The always-on screen that the running service opens on screen off. */
 @RunWith(RobolectricTestRunner.class)
 public class AlwaysOnScreenTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Jobs 15 and 16: notifications on the always-on screen, and the restart after a reboot. */
+/** Notifications on the always-on screen, and the restart after a reboot. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
